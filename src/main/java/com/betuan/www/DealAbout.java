@@ -1,0 +1,6 @@
+package com.betuan.www;
+
+import android.app.Activity;
+
+public class DealAbout extends Activity {
+}

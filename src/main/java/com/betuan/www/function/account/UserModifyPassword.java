@@ -1,0 +1,6 @@
+package com.betuan.www.function.account;
+
+import android.app.Activity;
+
+public class UserModifyPassword extends Activity {
+}

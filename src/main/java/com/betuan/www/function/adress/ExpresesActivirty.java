@@ -1,0 +1,6 @@
+package com.betuan.www.function.adress;
+
+import android.app.Activity;
+
+public class ExpresesActivirty extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.betuan.www.function.coupon;
+
+import android.app.Activity;
+
+public class MyCouponListActivity extends Activity {
+}

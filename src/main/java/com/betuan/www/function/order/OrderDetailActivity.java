@@ -1,0 +1,6 @@
+package com.betuan.www.function.order;
+
+import android.app.Activity;
+
+public class OrderDetailActivity extends Activity {
+}

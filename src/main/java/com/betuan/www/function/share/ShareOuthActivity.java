@@ -1,0 +1,6 @@
+package com.betuan.www.function.share;
+
+import android.app.Activity;
+
+public class ShareOuthActivity extends Activity {
+}
