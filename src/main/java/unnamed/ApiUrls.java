@@ -193,12 +193,12 @@ public class ApiUrls {
 
 	/* 团购商品列表URL */
 	public String getProductListUrl(List<NameValuePair> params) {
-		return "http://www.shop.example/api.php?r=/product/all&appcode=YOUR_APP_CODE&token="
+		return appendParams(params, "http://www.shop.example/api.php?r=/product/all&appcode=YOUR_APP_CODE&token="
 				+ getToken()
 				+ "&rps-fields=cuts,id,category,city,rebate_money,limit_level,yungou,city_place_region,"
 				+ "city_place_street,name,flag,price,nowprice,img,imgs,intro,tags,begintime,overtime,time_remain,"
 				+ "type,discount,sells_count,succ_buyers,surplus,gdistance,favorite,time_remain,is_countdown" + "&city="
-				+ getCity();
+				+ getCity());
 	}
 
 	/* 加入购物车POST */
