@@ -27,7 +27,8 @@ public class AccountDatabaseHelperTest {
 
 	@Test
 	public void createsTablesAndUpgradeRebuildsThemEmpty() {
-		SQLiteDatabase db = new AccountDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+		AccountDatabaseHelper helper = new AccountDatabaseHelper(RuntimeEnvironment.getApplication());
+		SQLiteDatabase db = helper.getWritableDatabase();
 		String[] idColumns = {"uid", "uid", "tid"};
 		for (int i = 0; i < TABLES.length; i++) {
 			ContentValues values = new ContentValues();
@@ -39,7 +40,7 @@ public class AccountDatabaseHelperTest {
 		assertEquals(7, cursor.getInt(0));
 		cursor.close();
 
-		new AccountDatabaseHelper(RuntimeEnvironment.getApplication()).onUpgrade(db, 9, 10);
+		helper.onUpgrade(db, 9, 10);
 		for (String table : TABLES) {
 			assertEquals(table, 0, rows(db, table));
 		}
