@@ -54,7 +54,7 @@ public class ImageCacheCleaner {
             if (occupiedSpace > (SIZE_LIMIT * MB)
                     || 10 > getAvailableSpaceMb()) {
                 // 按照最后一次修改时间排序
-                int length = (int) (0.4 * (files.length) + 1);
+                int length = Math.min(files.length, (int) (0.4 * (files.length) + 1));
                 // Oldest first, so the loop below deletes the least recently modified files.
                 Arrays.sort(files, new FileModifiedComparator(this));
                 for (int i = 0; i < length; i++) {

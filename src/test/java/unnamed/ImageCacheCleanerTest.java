@@ -52,6 +52,14 @@ public class ImageCacheCleanerTest {
 	}
 
 	@Test
+	public void emptyFolderWithLittleFreeSpace() {
+		// 1000 free blocks of 4096 bytes: under 10 MB available.
+		ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 1000, 1000);
+		new ImageCacheCleaner();
+		assertTrue(cacheDir.isDirectory());
+	}
+
+	@Test
 	public void underTheLimitWithFreeSpaceKeepsAll() throws Exception {
 		File[] files = images(8, 1200 * 1024);
 		new ImageCacheCleaner();
