@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 
 public class NetworkHelper {
@@ -13,9 +14,9 @@ public class NetworkHelper {
 	 */
 	public static boolean isWifiConnected(Context context){   
 	    ConnectivityManager conman = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);    
-	    // Also true while still connecting. getNetworkInfo returns null when the device has no
-	    // Wi-Fi interface.
-	    return conman.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
+	    // Also true while still connecting; false when the device has no Wi-Fi interface.
+	    NetworkInfo info = conman.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+	    return info != null && info.isConnectedOrConnecting();
 	}
 	/**
 	 * 检测移动网络
@@ -23,9 +24,9 @@ public class NetworkHelper {
 	 */
 	public static boolean isMobileConnected(Context context){   
 	    ConnectivityManager conman = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);    
-	    // Also true while still connecting. getNetworkInfo returns null when the device has no
-	    // mobile interface.
-	    return conman.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnectedOrConnecting();
+	    // Also true while still connecting; false when the device has no mobile interface.
+	    NetworkInfo info = conman.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+	    return info != null && info.isConnectedOrConnecting();
 	}
 	
 }

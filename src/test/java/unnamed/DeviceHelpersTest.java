@@ -54,6 +54,8 @@ public class DeviceHelpersTest {
 		connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, false));
 		assertTrue(NetworkHelper.isWifiConnected(app));
 		assertFalse(NetworkHelper.isMobileConnected(app));
+		connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		assertFalse(NetworkHelper.isMobileConnected(app));
 
 		connectivity.setActiveNetworkInfo(network(ConnectivityManager.TYPE_WIFI, true));
 		assertTrue(AppUtil.isNetworkAvailable(app));
