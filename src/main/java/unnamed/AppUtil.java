@@ -240,14 +240,15 @@ public final class AppUtil {
 		SpannableStringBuilder style = new SpannableStringBuilder();
 		style.clear();
 		style.clearSpans();
-		// Only the first occurrence is colored. If keyword is absent, start is -1 and setSpan
-		// throws.
+		// Only the first occurrence is colored; an absent keyword leaves the text plain.
 		int start = text.indexOf(keyword);
 		int end = start+keyword.length();
 		style.append(text);
-		style.setSpan(new ForegroundColorSpan(context.getResources().getColor(
-				R.color.verify_text_red)), start, end,
-				Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+		if (start >= 0) {
+			style.setSpan(new ForegroundColorSpan(context.getResources().getColor(
+					R.color.verify_text_red)), start, end,
+					Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+		}
 		primary_content.setText(style);
 	}
 

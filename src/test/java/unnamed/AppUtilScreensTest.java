@@ -91,6 +91,9 @@ public class AppUtilScreensTest {
 		assertEquals(activity.getResources().getColor(R.color.verify_text_red), spans[0].getForegroundColor());
 		assertEquals(2, text.getSpanStart(spans[0]));
 		assertEquals(4, text.getSpanEnd(spans[0]));
+
+		AppUtil.highlightText(activity, view, "共有12件商品", "火锅");
+		assertEquals("共有12件商品", view.getText().toString());
 	}
 
 	@Test
