@@ -55,6 +55,7 @@ import com.betuan.www.telbind.TelBingActivity;
 import desire.JacksonMapper;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -141,7 +142,12 @@ public final class AppUtil {
 		opts.inPurgeable = true;
 		opts.inInputShareable = true;
 		InputStream is = context.getResources().openRawResource(resId);
-		return BitmapFactory.decodeStream(is, null, opts);
+		Bitmap bitmap = BitmapFactory.decodeStream(is, null, opts);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
+		return bitmap;
 	}
 
 	/**
