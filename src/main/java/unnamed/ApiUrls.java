@@ -34,11 +34,11 @@ public class ApiUrls {
 		return url;
 	}
 	private String getToken() {
-		return TypeConverter.getApplication2(context).getToken();
+		return TypeConverter.getApplication(context).getToken();
 	}
 
 	private String getCity() {
-		return TypeConverter.getApplication2(context).getCity();
+		return TypeConverter.getApplication(context).getCity();
 	}
 
 	/* 注册URL */

@@ -7,7 +7,7 @@ public final class TypeConverter {
 	/**
 	 * The app's Application, reached from any context.
 	 */
-	public static BetuanApplication getApplication2(Context context) {
+	public static BetuanApplication getApplication(Context context) {
 		return (BetuanApplication) context.getApplicationContext();
 	}
 }

@@ -28,8 +28,8 @@ public class ApiUrlsTest {
 	@Test
 	public void urlsCarryTokenCityAndParams() {
 		Application app = RuntimeEnvironment.getApplication();
-		TypeConverter.getApplication2(app).setToken("tk");
-		TypeConverter.getApplication2(app).setCity("beijing");
+		TypeConverter.getApplication(app).setToken("tk");
+		TypeConverter.getApplication(app).setCity("beijing");
 		ApiUrls urls = ApiUrls.getInstance(app);
 
 		assertTrue(urls.getRegisterUrl().endsWith("&token=tk"));
