@@ -19,8 +19,7 @@ public final class DisplayUtil {
 	public static int dpToPx(View view, int dp) {
 		final float scale = view.getResources().getDisplayMetrics().density;
 		// The 0.5 rounds to nearest instead of truncating; 3 dp at density 1.5 = 4.5, giving 5 px.
-		int px = (int) (dp * scale + 0.5f);
-		return px;
+		return (int) (dp * scale + 0.5f);
 	}
 
 }
