@@ -52,7 +52,7 @@ public class ImageCacheCleaner {
 
             // 若超过10M 或者 sd卡内所剩空间不足10M，清理图片
             if (occupiedSpace > (SIZE_LIMIT * MB)
-                    || 10 > getAvailableSpaceMb()) {
+                    || SIZE_LIMIT > getAvailableSpaceMb()) {
                 // 按照最后一次修改时间排序
                 int length = Math.min(files.length, (int) (0.4 * (files.length) + 1));
                 // Oldest first, so the loop below deletes the least recently modified files.
@@ -65,7 +65,7 @@ public class ImageCacheCleaner {
             }
 
             // Exactly 10 MB free still returns false.
-            if (getAvailableSpaceMb() > 10) {// 可用空间大于10M，则可以继续下载
+            if (getAvailableSpaceMb() > SIZE_LIMIT) {// 可用空间大于10M，则可以继续下载
                 success = true;
             }
         } else {// No Sdcard
@@ -85,7 +85,7 @@ public class ImageCacheCleaner {
         // Available blocks times block size, truncated to whole MB; 5000 blocks of 4096 bytes =
         // 19.53, returned as 19.
         double SDCardFreeSize = (double) sf.getAvailableBlocks()
-                * (double) sf.getBlockSize() / MB;
+                * sf.getBlockSize() / MB;
         return (int) SDCardFreeSize;
     }
 
@@ -113,8 +113,7 @@ public class ImageCacheCleaner {
      * 功能：获取图片缓存目录路径
      */
     public String getCacheDirPath() {
-        String cacheDirPath = getSdCardPath() + File.separator + "tttuangou"
+        return getSdCardPath() + File.separator + "tttuangou"
                 + File.separator + "ImgCach";
-        return cacheDirPath;
     }
 }
