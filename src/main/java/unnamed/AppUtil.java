@@ -160,8 +160,7 @@ public final class AppUtil {
 		// gives "1天1时1分".
 		String time = "";
 		if (s < 0) {
-			time = "还有0小时0分0秒";
-			return time;
+			return "还有0小时0分0秒";
 		}
 		long day = s / 86400;// 天
 		long hour = s % 86400 / 3600;// 小时
@@ -187,13 +186,9 @@ public final class AppUtil {
 	 * @param t
 	 */
 	public static String formatDate(long t, String format) {
-		String time = "";
 		// Created per call because SimpleDateFormat is not thread-safe. Uses the default locale
 		// and time zone; t is in milliseconds.
-		SimpleDateFormat sdf = new SimpleDateFormat(format);
-		Date time2 = new Date(t);
-		time = sdf.format(time2);
-		return time;
+		return new SimpleDateFormat(format).format(new Date(t));
 	}
 
 	/**
@@ -384,9 +379,8 @@ public final class AppUtil {
 	}
 
 	public static boolean isExternalStorageMounted() {
-		boolean sdCardExist = Environment.getExternalStorageState().equals(
+		return Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED); // 判断sd卡是否存在
-		return sdCardExist;
 	}
 
 	public static String getExternalStoragePath() {
@@ -397,8 +391,7 @@ public final class AppUtil {
 		// Coarser than formatCountdown: seconds appear only under a minute; 3725 gives "1时2分钟".
 		String time = "";
 		if (s < 0) {
-			time = "0秒";
-			return time;
+			return "0秒";
 		}
 		long day = s / 86400;// 天
 		long hour = s % 86400 / 3600;// 小时
@@ -498,9 +491,8 @@ public final class AppUtil {
 		} else if (distance >= 500 && distance < 1000) {
 			mstr = "<1km";
 		} else if (distance >= 1000) {
-			Double dd = distance / 1000.0;
 			DecimalFormat df = new DecimalFormat("0.0");
-			mstr = df.format(dd) + "km";
+			mstr = df.format(distance / 1000.0) + "km";
 		}
 		return mstr;
 	}
@@ -524,7 +516,6 @@ public final class AppUtil {
 		if (contact==null) {
 			return "";
 		}
-		String str = "";
 		int length = contact.length();
 		int hides = 0;
 		// Hides one third of the length, rounded up.
@@ -541,8 +532,7 @@ public final class AppUtil {
 		for (int i = 0; i < hides; i++) {
 			before += "*";
 		}
-		str = before +behind;
-		return str;
+		return before + behind;
 	}
 
 	public static void openOrderPhoneBind(Context context) {
@@ -551,11 +541,7 @@ public final class AppUtil {
 	}
 
 	public static String formatDateDots(long t) {
-		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd");
-		Date time2 = new Date(t);
-		time = sdf.format(time2);
-		return time;
+		return new SimpleDateFormat("yyyy.MM.dd").format(new Date(t));
 	}
 
 	public static String toPinyin(String input) {
@@ -588,33 +574,29 @@ public final class AppUtil {
 	}
 
 	public static String formatDateDash(long t) {
-		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		Date time2 = new Date(t);
-		time = sdf.format(time2);
-		return time;
+		return new SimpleDateFormat("yyyy-MM-dd").format(new Date(t));
 	}
 
 	public static String firstLetterPinyin(String nick_tmp) {
 		String result = "";
 		// 判断该字符是否汉字
-		char[] ccc = nick_tmp.toCharArray();
+		char[] chars = nick_tmp.toCharArray();
 		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
 		format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
 		format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 		// Looks at the first character only. Above 128 without a reading gives ""; ASCII is kept
 		// with its case.
-		for (int i = 0; i < 1 && i < ccc.length; i++) {
-			if ((int) ccc[i] > 128) {// 汉字
+		for (int i = 0; i < 1 && i < chars.length; i++) {
+			if (chars[i] > 128) {// 汉字
 				try {
-					if (PinyinHelper.toHanyuPinyinStringArray(ccc[i], format) != null)
-						result += PinyinHelper.toHanyuPinyinStringArray(ccc[i],
+					if (PinyinHelper.toHanyuPinyinStringArray(chars[i], format) != null)
+						result += PinyinHelper.toHanyuPinyinStringArray(chars[i],
 								format)[0].charAt(0);
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}
 			} else { // 字母
-				result += ccc[i];
+				result += chars[i];
 			}
 		}
 		return result;
