@@ -87,7 +87,7 @@ public final class AppUtil {
 		// Returns 0 if an ArithmeticException is caught.
 		double price = 0;
 		try {
-			if (quantity <= express.firstCount.intValue()) {// 购买数量小于等于首件数量，按首价计算
+			if (quantity <= express.firstCount) {// 购买数量小于等于首件数量，按首价计算
 				price = express.firstPrice;
 			} else {
 				// 模仿向上取整功能，即超出部分，不论超出多少件，均按照超出运费价格计费
@@ -95,20 +95,20 @@ public final class AppUtil {
 				// Each started block of stepCount beyond firstCount adds one stepPrice; firstCount
 				// 1, firstPrice 10, stepCount 2, stepPrice 5, quantity 4 gives excess 3, n = 2,
 				// price 20.
-				if (((quantity - express.firstCount.intValue())
-						% express.stepCount.intValue() == 0)) {
-					n = (int) (quantity - express.firstCount.intValue())
-							/ express.stepCount.intValue();
+				if (((quantity - express.firstCount)
+						% express.stepCount == 0)) {
+					n = (int) (quantity - express.firstCount)
+							/ express.stepCount;
 				} else {
-					n = (int) ((quantity - express.firstCount.intValue())
-							/ express.stepCount.intValue()) + 1;
+					n = (int) ((quantity - express.firstCount)
+							/ express.stepCount) + 1;
 				}
 				// Going through decimal strings keeps sums such as 10.1 + 2 × 0.2 exact before
 				// converting back to double.
-				BigDecimal b1 = new BigDecimal(Double.toString(express.firstPrice.doubleValue()));
+				BigDecimal b1 = new BigDecimal(Double.toString(express.firstPrice));
 				BigDecimal b2 = new BigDecimal(Integer.toString(n))
 						.multiply(new BigDecimal(Double
-								.toString(express.stepPrice.doubleValue())));
+								.toString(express.stepPrice)));
 				price = b1.add(b2).doubleValue();
 			}
 
