@@ -541,7 +541,7 @@ public final class AppUtil {
 	}
 
 	public static String formatDateDots(long t) {
-		return new SimpleDateFormat("yyyy.MM.dd").format(new Date(t));
+		return formatDate(t, "yyyy.MM.dd");
 	}
 
 	public static String toPinyin(String input) {
@@ -574,7 +574,7 @@ public final class AppUtil {
 	}
 
 	public static String formatDateDash(long t) {
-		return new SimpleDateFormat("yyyy-MM-dd").format(new Date(t));
+		return formatDate(t, "yyyy.MM.dd");
 	}
 
 	public static String firstLetterPinyin(String nick_tmp) {
